@@ -2,7 +2,7 @@ package unnamed
 
 import com.android.build.gradle.internal.scope.AnchorOutputType
 import com.android.build.gradle.internal.scope.InternalArtifactType
-import com.android.build.gradle.internal.scope.SingleArtifactType
+import com.android.build.api.artifact.Artifact.SingleArtifact as SingleArtifactType
 import org.gradle.api.file.FileSystemLocation
 
 /** Registry mapping each artifact type's simple class name to its instance. */

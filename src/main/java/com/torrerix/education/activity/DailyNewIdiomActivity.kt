@@ -34,7 +34,10 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
 
         }
         getBinding().actionButton.setOnClickListener {
-
+            if (wordIndex + 1 < todayIdioms.size) {
+                wordIndex++
+                showIdiom()
+            }
         }
     }
 
@@ -114,10 +117,10 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
      */
     private fun showIdiom() {
         getBinding().indexText.text = (wordIndex + 1).toString() + StringDecoder.decode("")
-        getBinding().firstChar.text = todayIdioms[wordIndex].idiom[1].toString()
-        getBinding().secondChar.text = todayIdioms[wordIndex].idiom[2].toString()
-        getBinding().thirdChar.text = todayIdioms[wordIndex].idiom[3].toString()
-        getBinding().fourthChar.text = todayIdioms[wordIndex].idiom[4].toString()
+        getBinding().firstChar.text = todayIdioms[wordIndex].idiom[0].toString()
+        getBinding().secondChar.text = todayIdioms[wordIndex].idiom[1].toString()
+        getBinding().thirdChar.text = todayIdioms[wordIndex].idiom[2].toString()
+        getBinding().fourthChar.text = todayIdioms[wordIndex].idiom[3].toString()
         getBinding().spellText.text = todayIdioms[wordIndex].spell
         getBinding().explainText.text = todayIdioms[wordIndex].explain
         getBinding().situationText.text = todayIdioms[wordIndex].situation

@@ -1,0 +1,7 @@
+package com.page.travel.bean
+
+data class GroupBean(
+    val time: String? = null,
+    val money: String? = null,
+    val childList: List<ChildBean>? = null
+)

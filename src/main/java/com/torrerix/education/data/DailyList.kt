@@ -1,0 +1,4 @@
+package com.torrerix.education.data
+
+/** The element class of the bundled idiom list. */
+class DailyList : DailyIdiomData()

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PrimitiveIterators {
+    private PrimitiveIterators() {
+    }
+
+    public interface DoubleSource {
+        boolean hasNext();
+
+        double next();
+    }
+}

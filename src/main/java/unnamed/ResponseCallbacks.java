@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ResponseCallbacks {
+    interface Listener<T> {
+    }
+
+    interface ErrorListener {
+    }
+}

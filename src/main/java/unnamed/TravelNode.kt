@@ -1,0 +1,3 @@
+package unnamed
+
+typealias TravelNode = com.chad.library.adapter.base.entity.node.BaseNode

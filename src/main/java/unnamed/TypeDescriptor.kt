@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a [TypeScope] hands back for a type name. */
+interface TypeDescriptor

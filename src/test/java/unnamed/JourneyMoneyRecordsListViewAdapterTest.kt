@@ -1,0 +1,62 @@
+package unnamed
+
+import android.os.Looper
+import android.widget.FrameLayout
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.page.travel.bean.ChildBean
+import com.page.travel.bean.GroupBean
+import com.torrerix.page_travel.R
+import com.torrerix.page_travel.databinding.ItemChildBinding
+import com.torrerix.page_travel.databinding.ItemGroupBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class JourneyMoneyRecordsListViewAdapterTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val parent = FrameLayout(context)
+    private val taxi = ChildBean("Taxi", "Transport", "12.5", android.R.drawable.ic_delete, "p1", "r1")
+    private val lunch = ChildBean("", "Food", "18", android.R.drawable.ic_delete, "p1", "r2")
+    private val adapter = JourneyMoneyRecordsListViewAdapter(listOf(
+        GroupBean("2024-05-01", "30.5", listOf(taxi, lunch)),
+        GroupBean("2024-05-02", "7", listOf(taxi.copy(recordId = "r3"), lunch.copy(recordId = "r4")))
+    ))
+
+    @Test
+    fun fillsGroupAndChildRows() {
+        val expanded = ItemGroupBinding.bind(adapter.getGroupView(0, true, null, parent))
+        val collapsed = ItemGroupBinding.bind(adapter.getGroupView(1, false, null, parent))
+        assertEquals("2024-05-01 ¥30.50", "${expanded.tvTime.text} ${expanded.tvMoney.text}")
+        assertEquals("2024-05-02 ¥7.00", "${collapsed.tvTime.text} ${collapsed.tvMoney.text}")
+        assertEquals(0f, expanded.ivArrow?.rotation)
+        assertEquals(180f, collapsed.ivArrow?.rotation)
+        val remark = ItemChildBinding.bind(adapter.getChildView(1, 0, false, null, parent))
+        val name = ItemChildBinding.bind(adapter.getChildView(1, 1, true, null, parent))
+        assertEquals("Taxi ¥12.50", "${remark.tvTitle.text} ${remark.tvMoney.text}")
+        assertEquals("Food ¥18.00", "${name.tvTitle.text} ${name.tvMoney.text}")
+    }
+
+    @Test
+    fun deleteRemovesThatRecordAndPostsTrue() {
+        TravelRecordRepository.saveRecords(context, "p1", listOf(taxi, lunch))
+        ItemChildBinding.bind(adapter.getChildView(0, 0, false, null, parent)).btnDelete.performClick()
+        assertEquals(listOf(lunch), TravelRecordRepository.getRecords(context, "p1"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, TravelRecordEvents.stateLiveData().value)
+    }
+
+    @Test
+    fun nodeItemProviderUnattachedHasNoAdapter() {
+        val provider = object : NodeItemProvider() {
+            override val itemViewType = 1
+            override val layoutId = R.layout.item_group
+            override fun convert(helper: BaseViewHolder, item: TravelNode) {}
+        }
+        assertNull(provider.getAdapter())
+    }
+}
