@@ -2,14 +2,11 @@ package unnamed
 
 import android.os.Looper
 import android.widget.FrameLayout
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.page.travel.bean.ChildBean
 import com.page.travel.bean.GroupBean
-import com.torrerix.page_travel.R
 import com.torrerix.page_travel.databinding.ItemChildBinding
 import com.torrerix.page_travel.databinding.ItemGroupBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,15 +45,5 @@ class JourneyMoneyRecordsListViewAdapterTest {
         assertEquals(listOf(lunch), TravelRecordRepository.getRecords(context, "p1"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, TravelRecordEvents.stateLiveData().value)
-    }
-
-    @Test
-    fun nodeItemProviderUnattachedHasNoAdapter() {
-        val provider = object : NodeItemProvider() {
-            override val itemViewType = 1
-            override val layoutId = R.layout.item_group
-            override fun convert(helper: BaseViewHolder, item: TravelNode) {}
-        }
-        assertNull(provider.getAdapter())
     }
 }

@@ -1,5 +1,5 @@
 /**
- * Stand-in for the Sigmob SDK's BaseResourceInterceptor. Rule: a stub URL is one whose path
+ * Stand-in for the ad SDK's BaseResourceInterceptor. Rule: a stub URL is one whose path
  * (the part before any '?' or '#') ends in "/mraid.js".
  */
 package com.sigmob.sdk.base;

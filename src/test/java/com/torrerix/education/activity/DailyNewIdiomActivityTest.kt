@@ -6,6 +6,7 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.torrerix.education.data.DailyIdiomData
 import com.torrerix.education.data.DailyNewIdiomViewData
+import com.torrerix.education.databinding.EducationActivityDailyNewIdiomBinding
 import com.torrerix.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.PrefsHelper
 import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +46,9 @@ class DailyNewIdiomActivityTest {
     fun showsTheDaysIdiomsFromTheServerStepsToTheNextAndGoesBack() {
         val intent = Intent(RuntimeEnvironment.getApplication(), DailyNewIdiomActivity::class.java)
             .putExtra(StringDecoder.decode(""), DailyNewIdiomViewData(themeColor = "#E65100"))
-        val activity = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup().get()
-        val binding = activity.getBinding()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (binding.firstChar.text.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val controller = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val binding = awaitIdiom(activity)
 
         val chars = listOf(binding.firstChar, binding.secondChar, binding.thirdChar, binding.fourthChar)
         assertEquals("ABCD", chars.joinToString("") { it.text })
@@ -64,5 +62,22 @@ class DailyNewIdiomActivityTest {
 
         binding.backButton.performClick()
         assertTrue(activity.isFinishing)
+
+        // On pause it saves its place; every saved value shares the hidden key, so the last one, the word, stays.
+        controller.pause()
+        assertEquals(1, PrefsHelper.getPrefs(activity).getInt(StringDecoder.decode(""), -1))
+        // Reopened, the screen reads that value back as a time and a flag, too, and still shows an idiom.
+        val reopened = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup().get()
+        assertTrue(awaitIdiom(reopened).firstChar.text.isNotEmpty())
+    }
+
+    private fun awaitIdiom(activity: DailyNewIdiomActivity): EducationActivityDailyNewIdiomBinding {
+        val binding = activity.getBinding()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (binding.firstChar.text.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return binding
     }
 }
