@@ -28,7 +28,6 @@ public class AdLoader {
     private long loadedAt = System.currentTimeMillis();
     private boolean cached, released;
     private int failures;
-    private String error;
     private Activity shownIn;
     private AdBaseLoader owner;
 
@@ -70,10 +69,9 @@ public class AdLoader {
         return failures;
     }
 
-    /** A failure report: the ad is dropped. */
+    /** A failure report (counted): the ad is dropped. */
     public void K2(AdPool pool, String message) {
         failures++;
-        error = message;
         loadedAt = 0;
     }
 
