@@ -45,24 +45,24 @@ object AnsiColors {
     const val REVERSE = "$ESCAPE_CHAR[7m"
 
     // Bold foreground colors
-    const val BOLD_BLACK = "$ESCAPE_CHAR[30,1m"
-    const val BOLD_RED = "$ESCAPE_CHAR[31,1m"
-    const val BOLD_GREEN = "$ESCAPE_CHAR[32,1m"
-    const val BOLD_YELLOW = "$ESCAPE_CHAR[33,1m"
-    const val BOLD_BLUE = "$ESCAPE_CHAR[34,1m"
-    const val BOLD_MAGENTA = "$ESCAPE_CHAR[35,1m"
-    const val BOLD_CYAN = "$ESCAPE_CHAR[36,1m"
-    const val BOLD_WHITE = "$ESCAPE_CHAR[37,1m"
+    const val BOLD_BLACK = "$ESCAPE_CHAR[30;1m"
+    const val BOLD_RED = "$ESCAPE_CHAR[31;1m"
+    const val BOLD_GREEN = "$ESCAPE_CHAR[32;1m"
+    const val BOLD_YELLOW = "$ESCAPE_CHAR[33;1m"
+    const val BOLD_BLUE = "$ESCAPE_CHAR[34;1m"
+    const val BOLD_MAGENTA = "$ESCAPE_CHAR[35;1m"
+    const val BOLD_CYAN = "$ESCAPE_CHAR[36;1m"
+    const val BOLD_WHITE = "$ESCAPE_CHAR[37;1m"
 
     // Background Bold modes
-    const val BOLD_BG_BLACK = "$ESCAPE_CHAR[40,1m"
-    const val BOLD_BG_RED = "$ESCAPE_CHAR[41,1m"
-    const val BOLD_BG_GREEN = "$ESCAPE_CHAR[42,1m"
-    const val BOLD_BG_YELLOW = "$ESCAPE_CHAR[43,1m"
-    const val BOLD_BG_BLUE = "$ESCAPE_CHAR[44,1m"
-    const val BOLD_BG_MAGENTA = "$ESCAPE_CHAR[45,1m"
-    const val BOLD_BG_CYAN = "$ESCAPE_CHAR[46,1m"
-    const val BOLD_BG_WHITE = "$ESCAPE_CHAR[47,1m"
+    const val BOLD_BG_BLACK = "$ESCAPE_CHAR[40;1m"
+    const val BOLD_BG_RED = "$ESCAPE_CHAR[41;1m"
+    const val BOLD_BG_GREEN = "$ESCAPE_CHAR[42;1m"
+    const val BOLD_BG_YELLOW = "$ESCAPE_CHAR[43;1m"
+    const val BOLD_BG_BLUE = "$ESCAPE_CHAR[44;1m"
+    const val BOLD_BG_MAGENTA = "$ESCAPE_CHAR[45;1m"
+    const val BOLD_BG_CYAN = "$ESCAPE_CHAR[46;1m"
+    const val BOLD_BG_WHITE = "$ESCAPE_CHAR[47;1m"
 
     @JvmStatic
     fun wrapBlack(string: Any): String = BLACK + string + RESET

@@ -52,8 +52,10 @@ class JourneyMoneyRecordsListViewAdapter(val groupList: List<GroupBean>) :
                         travelProjectId ?: "",
                         recordId ?: ""
                     )
-                    Thread.sleep(1000)
-                    TravelRecordEvents.stateLiveData().postValue(true)
+                    Thread {
+                        Thread.sleep(1000)
+                        TravelRecordEvents.stateLiveData().postValue(true)
+                    }.start()
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(clickedView)
             }
@@ -103,7 +105,7 @@ class JourneyMoneyRecordsListViewAdapter(val groupList: List<GroupBean>) :
     }
 
     override fun hasStableIds(): Boolean {
-        return true
+        return false
     }
 
     override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {

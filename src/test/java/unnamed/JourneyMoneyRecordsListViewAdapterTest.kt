@@ -7,6 +7,7 @@ import com.page.travel.bean.GroupBean
 import com.torrerix.page_travel.databinding.ItemChildBinding
 import com.torrerix.page_travel.databinding.ItemGroupBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,11 +40,17 @@ class JourneyMoneyRecordsListViewAdapterTest {
     }
 
     @Test
-    fun deleteRemovesThatRecordAndPostsTrue() {
+    fun deleteRemovesThatRecordAndPostsTrueWithoutHoldingTheClick() {
         TravelRecordRepository.saveRecords(context, "p1", listOf(taxi, lunch))
+        val start = System.nanoTime()
         ItemChildBinding.bind(adapter.getChildView(0, 0, false, null, parent)).btnDelete.performClick()
+        assertTrue(System.nanoTime() - start < 1_000_000_000L)
         assertEquals(listOf(lunch), TravelRecordRepository.getRecords(context, "p1"))
-        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.nanoTime() + 5_000_000_000L
+        while (TravelRecordEvents.stateLiveData().value != true && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         assertEquals(true, TravelRecordEvents.stateLiveData().value)
     }
 }

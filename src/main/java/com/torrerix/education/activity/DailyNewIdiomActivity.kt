@@ -106,6 +106,7 @@ class DailyNewIdiomActivity : BaseActivity<EducationActivityDailyNewIdiomBinding
             PrefsHelper.getPrefs(this).putBoolean(StringDecoder.decode(""), false)
             // 总数按每组5个分组
             val groupSum = idioms.size / 5
+            groupIndex = if (groupIndex + 1 < groupSum) groupIndex + 1 else 0
             wordIndex = 0
         }
         todayIdioms = idioms.subList(groupIndex * 5, (groupIndex + 1) * 5)

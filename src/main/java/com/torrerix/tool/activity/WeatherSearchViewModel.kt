@@ -12,7 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LogStrings
@@ -56,20 +58,20 @@ class WeatherSearchViewModel: ViewModel() {
             object : TypeToken<List<City>>() {}.type
         )
         viewModelScope.launch {
-            selectedCity.filterNotNull().collect {
+            selectedCity.filterNotNull().distinctUntilChangedBy { it.location }.collect {
                 NetWorkUtil.setBaseUrl(NetConfig.getBaseUrl())
-                val result = weatherApi.getWeather(it.location)
-                val weather = result.data?.toNeedWeather() ?: NeedWeather()
-                selectedCity.value = it.copy(weather = weather)
+                val result = runCatching { weatherApi.getWeather(it.location) }.getOrNull()
+                val weather = result?.data?.toNeedWeather() ?: NeedWeather()
+                selectedCity.compareAndSet(it, it.copy(weather = weather))
             }
         }
         viewModelScope.launch {
-            hotCities.filterNotNull().collect {
+            hotCities.filterNotNull().take(1).collect {
                 hotCities.value = it.map {originCity->
                     withContext(Dispatchers.IO){
                         NetWorkUtil.setBaseUrl(NetConfig.getBaseUrl())
-                        val result = weatherApi.getWeather(originCity.location)
-                        val weather = result.data?.toNeedWeather() ?: NeedWeather()
+                        val result = runCatching { weatherApi.getWeather(originCity.location) }.getOrNull()
+                        val weather = result?.data?.toNeedWeather() ?: NeedWeather()
                         originCity.copy(originCity.name, originCity.province, originCity.location, weather)
                     }
                 }

@@ -3,6 +3,7 @@ package com.torrerix.education.activity
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
 import com.google.gson.Gson
 import com.torrerix.education.data.DailyIdiomData
 import com.torrerix.education.data.DailyNewIdiomViewData
@@ -34,6 +35,8 @@ class DailyNewIdiomActivityTest {
         server = StandInServer(0, mapOf("" to Gson().toJson(idioms)), "{}")
         server.start()
         System.setProperty("netconfig.baseUrl", server.baseUrl())
+        // DateUtils.isToday reads Robolectric's clock and the activity the real one: set them alike, as on a device.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
     }
 
     @After
@@ -69,6 +72,15 @@ class DailyNewIdiomActivityTest {
         // Reopened, the screen reads that value back as a time and a flag, too, and still shows an idiom.
         val reopened = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup().get()
         assertTrue(awaitIdiom(reopened).firstChar.text.isNotEmpty())
+    }
+
+    @Test
+    fun aNewDayShowsTheNextFiveIdioms() {
+        PrefsHelper.getPrefs(RuntimeEnvironment.getApplication()).putInt(StringDecoder.decode(""), 0)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DailyNewIdiomActivity::class.java)
+            .putExtra(StringDecoder.decode(""), DailyNewIdiomViewData(themeColor = "#E65100"))
+        val binding = awaitIdiom(Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup().get())
+        assertEquals(listOf("1", "spell5"), listOf(binding.indexText.text.toString(), binding.spellText.text.toString()))
     }
 
     private fun awaitIdiom(activity: DailyNewIdiomActivity): EducationActivityDailyNewIdiomBinding {
