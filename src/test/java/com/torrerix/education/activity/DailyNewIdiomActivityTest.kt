@@ -25,6 +25,8 @@ import unnamed.StringDecoder
 @RunWith(RobolectricTestRunner::class)
 class DailyNewIdiomActivityTest {
     private lateinit var server: StandInServer
+    private val intent = Intent(RuntimeEnvironment.getApplication(), DailyNewIdiomActivity::class.java)
+        .putExtra(StringDecoder.decode(""), DailyNewIdiomViewData(themeColor = "#E65100"))
 
     @Before
     fun startServer() {
@@ -47,8 +49,6 @@ class DailyNewIdiomActivityTest {
 
     @Test
     fun showsTheDaysIdiomsFromTheServerStepsToTheNextAndGoesBack() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DailyNewIdiomActivity::class.java)
-            .putExtra(StringDecoder.decode(""), DailyNewIdiomViewData(themeColor = "#E65100"))
         val controller = Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup()
         val activity = controller.get()
         val binding = awaitIdiom(activity)
@@ -77,8 +77,6 @@ class DailyNewIdiomActivityTest {
     @Test
     fun aNewDayShowsTheNextFiveIdioms() {
         PrefsHelper.getPrefs(RuntimeEnvironment.getApplication()).putInt(StringDecoder.decode(""), 0)
-        val intent = Intent(RuntimeEnvironment.getApplication(), DailyNewIdiomActivity::class.java)
-            .putExtra(StringDecoder.decode(""), DailyNewIdiomViewData(themeColor = "#E65100"))
         val binding = awaitIdiom(Robolectric.buildActivity(DailyNewIdiomActivity::class.java, intent).setup().get())
         assertEquals(listOf("1", "spell5"), listOf(binding.indexText.text.toString(), binding.spellText.text.toString()))
     }
