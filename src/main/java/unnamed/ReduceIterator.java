@@ -1,31 +1,32 @@
 package unnamed;
 
-import unnamed.ExtIterators.DoubleIterator;
-import unnamed.PrimitiveIterators.DoubleSource;
+import com.annimon.stream.function.DoubleBinaryOperator;
+import com.annimon.stream.iterator.PrimitiveExtIterator;
+import com.annimon.stream.iterator.PrimitiveIterator;
 
-public class ReduceIterator extends DoubleIterator {
+public class ReduceIterator extends PrimitiveExtIterator.OfDouble {
 
-    private final DoubleSource iterator;
+    private final PrimitiveIterator.OfDouble iterator;
     private final double initial;
-    private final DoubleOperator operator;
+    private final DoubleBinaryOperator operator;
 
-    public ReduceIterator(DoubleSource iterator, double initial, DoubleOperator operator) {
+    public ReduceIterator(PrimitiveIterator.OfDouble iterator, double initial, DoubleBinaryOperator operator) {
         this.iterator = iterator;
         this.initial = initial;
         this.operator = operator;
     }
 
     @Override
-    public void advance() {
-        if(!started) {
+    public void nextIteration() {
+        if(!isInit) {
             hasNext = true;
-            current = initial;
+            next = initial;
             return;
         }
 
         hasNext = iterator.hasNext();
         if(hasNext) {
-            current = operator.apply(current,iterator.next());
+            next = operator.applyAsDouble(next,iterator.next());
         }
     }
 }

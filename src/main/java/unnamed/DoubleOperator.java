@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface DoubleOperator {
-    double apply(double left, double right);
-}
