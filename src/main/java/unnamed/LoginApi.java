@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.yao.guang.base.beans.UserInfo;
 import com.yao.guang.base.beans.wx.WxLoginResult;
 
@@ -7,17 +8,17 @@ import org.json.JSONObject;
 
 public interface LoginApi extends BaseApi {
 
-    void fetchUserInfo(ResponseCallbacks.Listener<UserInfo> listener, ResponseCallbacks.ErrorListener errorListener);
+    void fetchUserInfo(Response.Listener<UserInfo> listener, Response.ErrorListener errorListener);
 
     long getLoginTimestamp();
 
-    void requestJsonByToken(String token, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener);
+    void requestJsonByToken(String token, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void logout();
 
-    void loginWithWx(WxLoginResult result, ResponseCallbacks.Listener<UserInfo> listener, ResponseCallbacks.ErrorListener errorListener);
+    void loginWithWx(WxLoginResult result, Response.Listener<UserInfo> listener, Response.ErrorListener errorListener);
 
-    void requestJsonByCode(String code, ResponseCallbacks.Listener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener);
+    void requestJsonByCode(String code, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     boolean isSessionValid();
 

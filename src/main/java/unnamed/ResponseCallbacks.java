@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface ResponseCallbacks {
-    interface Listener<T> {
-    }
-
-    interface ErrorListener {
-    }
-}
