@@ -85,8 +85,8 @@ public class AdWaterfallLoader extends AdBaseLoader {
             }
 
             if (readyCache || expire) {
-                AdError abuse = buildResult(currentLoader, readyCache, expire);
-                AdTracker.begin(context, traceKey + abuse.getMessage() + LogStrings.decode("") + currentLoader.x0(), extras);
+                AdError error = buildResult(currentLoader, readyCache, expire);
+                AdTracker.begin(context, traceKey + error.getMessage() + LogStrings.decode("") + currentLoader.x0(), extras);
 
                 if (reuseLoader != null) {
                     AdTracker.begin(context, traceKey+ LogStrings.decode("") + reuseLoader.x0(), extras);
@@ -110,10 +110,10 @@ public class AdWaterfallLoader extends AdBaseLoader {
                     showAd(activity, container);
                 } else {
                     AdTracker.begin(context, traceKey+ LogStrings.decode(""), extras);
-                    String errorMsg = abuse.getDetail() + LogStrings.decode("") + abuse.getMessage();
+                    String errorMsg = error.getDetail() + LogStrings.decode("") + error.getMessage();
 
                     currentLoader.K2(getPool(), errorMsg);
-                    notifyError(new AdError(503, abuse.getMessage()));
+                    notifyError(new AdError(503, error.getMessage()));
                 }
 
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -130,7 +130,7 @@ public class AdWaterfallLoader extends AdBaseLoader {
             if (multiSelect) {
                 AdLoader[] loaders = selectPair(currentLoader, sync);
                 selectedLoader = loaders[0];
-                AdLoader reason = loaders[1];
+                AdLoader runnerUp = loaders[1];
 
                 if (selectedLoader != null) {
                     if (currentLoader.f1()) {
@@ -181,7 +181,7 @@ public class AdWaterfallLoader extends AdBaseLoader {
                 }
 
                 if (gate != null && !gate.accepts(null, selectedLoader)) {
-                    BidReporter.report(selectedLoader, currentLoader, reason);
+                    BidReporter.report(selectedLoader, currentLoader, runnerUp);
                 }
             } else {
                 if (compareLoaders(currentLoader, reuseLoader) < 0) {
@@ -243,13 +243,13 @@ public class AdWaterfallLoader extends AdBaseLoader {
         } else {
             AdTracker.begin(context, traceKey+ LogStrings.decode(""), extras);
             waterfallStarted = false;
-            AdError abuse ;
+            AdError error ;
             if (getPool().hasPlacement(placementId)) {
-                abuse = new AdError(509, LogStrings.decode(""));
+                error = new AdError(509, LogStrings.decode(""));
             } else {
-                abuse = new AdError(500, LogStrings.decode(""));
+                error = new AdError(500, LogStrings.decode(""));
             }
-            notifyError(abuse);
+            notifyError(error);
         }
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > threshold) {
@@ -258,17 +258,17 @@ public class AdWaterfallLoader extends AdBaseLoader {
     }
 
     @Override
-    public void discardLoaders(AdLoader winner, AdLoader ruser) {
+    public void discardLoaders(AdLoader winner, AdLoader reuser) {
         long startTime = System.currentTimeMillis(), threshold = 1753875964020L,
                 elapsed;
         try {
-            if (ruser != null) {
-                if (ruser.w0() != null) {
+            if (reuser != null) {
+                if (reuser.w0() != null) {
                     log.append(LogStrings.decode(""));
-                    ruser.w0().markShown(ruser);
+                    reuser.w0().markShown(reuser);
                 }
-                if (!ruser.f1()) {
-                    cacheLoader(cacheKey, ruser);
+                if (!reuser.f1()) {
+                    cacheLoader(cacheKey, reuser);
                 }
             }
 
