@@ -25,34 +25,32 @@ public class MergeTreeWalk extends TreeWalk {
 
     @Override
     public WalkEntry min() throws CorruptObjectException {
-        WalkEntry empty;
+        WalkEntry candidate;
 
         while (true) {
-            empty = this.nextCandidate();
+            candidate = this.nextCandidate();
             if (this.ordered) {
-                return empty;
+                return candidate;
             }
-            if (!isTreeEntry(empty)) {
-                return selectMatchingEntry(empty);
+            if (!isTreeEntry(candidate)) {
+                return selectMatchingEntry(candidate);
             }
-            if (!advanceOthers(empty)) {
+            if (!advanceOthers(candidate)) {
                 break;
             }
             for (WalkEntry entry : trees) {
-                if (entry.matchAnchor == empty) {
+                if (entry.matchAnchor == candidate) {
                     entry.advance(1);
                     entry.matchAnchor = null;
                 }
             }
         }
-        return empty;
+        return candidate;
     }
 
     @Override
     public void popEntriesEqual() throws CorruptObjectException {
         WalkEntry target = this.currentHead;
-        WalkEntry[] trees = this.trees;
-
         for (WalkEntry entry : trees) {
             if (entry.matchAnchor == target) {
                 int skips = entry.pendingSkips;
@@ -73,8 +71,6 @@ public class MergeTreeWalk extends TreeWalk {
     @Override
     public void skipEntriesEqual() throws CorruptObjectException {
         WalkEntry target = this.currentHead;
-        WalkEntry[] trees = this.trees;
-
         for (WalkEntry entry : trees) {
             if (entry.matchAnchor == target) {
                 int skips = entry.pendingSkips;
@@ -155,9 +151,9 @@ public class MergeTreeWalk extends TreeWalk {
 
 
         if (matching != null) {
-            for (WalkEntry treeWalk : trees) {
-                if (treeWalk.matchAnchor == target) {
-                    treeWalk.matchAnchor = matching;
+            for (WalkEntry entry : trees) {
+                if (entry.matchAnchor == target) {
+                    entry.matchAnchor = matching;
                 }
             }
 
@@ -208,9 +204,9 @@ public class MergeTreeWalk extends TreeWalk {
                     && !isSpecialMode(minEntry) && sameIdAs(entry, minEntry)) {
                 hasAnchor = true;
                 for (int j = 0; j < i; j++) {
-                    WalkEntry trees = this.trees[j];
-                    if (trees.matchAnchor == minEntry) {
-                        trees.matchAnchor = entry;
+                    WalkEntry earlier = this.trees[j];
+                    if (earlier.matchAnchor == minEntry) {
+                        earlier.matchAnchor = entry;
                     }
                 }
                 entry.matchAnchor = entry;
@@ -241,7 +237,6 @@ public class MergeTreeWalk extends TreeWalk {
     }
 
     private boolean hasPendingEntry() {
-        WalkEntry[] trees = this.trees;
         for (WalkEntry entry : trees) {
             if (entry.isPending()) {
                 return true;
