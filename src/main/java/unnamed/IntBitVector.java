@@ -116,25 +116,25 @@ public class IntBitVector implements WordArray, Cloneable {
 	}
 
 	@Override
-	public void clone(WordArray target, int from, int count) {
+	public void clone(WordArray source, int from, int count) {
 		ensureCapacity(count);
 		
-		if (target instanceof IntBitVector) {
-			int[] targetWords = ((IntBitVector) target).words;
-			System.arraycopy(targetWords, from, words, size, count);
+		if (source instanceof IntBitVector) {
+			int[] sourceWords = ((IntBitVector) source).words;
+			System.arraycopy(sourceWords, from, words, size, count);
 		} else {
 			for (int i = 0; i < count; i++) {
-				words[size + i] = target.getWord(from + i);
+				words[size + i] = source.getWord(from + i);
 			}
 		}
 		size += count;
 	}
 	
 	@Override
-	public void cloneInverted(WordArray target, int from, int count) {
+	public void cloneInverted(WordArray source, int from, int count) {
 		ensureCapacity(count);
 		for (int i = 0; i < count; i++) {
-			words[size + i] = ~target.getWord(from + i);
+			words[size + i] = ~source.getWord(from + i);
 		}
 		size += count;
 	}
@@ -221,7 +221,7 @@ public class IntBitVector implements WordArray, Cloneable {
 		IntBitVector result = null;
 		try {
 			result = (IntBitVector) super.clone();
-			result.words = (int[]) words.clone();
+			result.words = words.clone();
 			result.size = size;
 		} catch (CloneNotSupportedException e) {
 			// impossible to reach if Cloneable is implemented

@@ -24,9 +24,9 @@ public interface WordArray {
 
     void invertWord(int index);
 
-    void clone(WordArray target, int from, int count);
+    void clone(WordArray source, int from, int count);
 
-    void cloneInverted(WordArray target, int from, int count);
+    void cloneInverted(WordArray source, int from, int count);
 
     void or(int index, int value);
 
