@@ -62,7 +62,7 @@ public abstract class AdBaseLoader {
 
     /** Nothing loaded: a ready loader is reused in its place. */
     protected boolean shouldReuse(AdLoader loader) {
-        return !loader.x1();
+        return LoaderUtils.isExhausted(loader);
     }
 
     /** Why the loader can't be shown. */
